@@ -1,0 +1,5 @@
+package com.VellaLia.WomenAbs;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
