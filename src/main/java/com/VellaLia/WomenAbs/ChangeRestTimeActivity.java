@@ -64,7 +64,8 @@ public class ChangeRestTimeActivity extends Activity  implements View.OnClickLis
 
 	@Override
 	public void onClick(View view) {
-		int value = Integer.parseInt(String.valueOf(editTextNumber.getText()));
+		// An empty field counts as timeStart, as saveRestTime resets it.
+		int value = editTextNumber.length() == 0 ? timeStart : Integer.parseInt(String.valueOf(editTextNumber.getText()));
 		if(view==btnPlus){
 			//If current value is less then the max time, then add 1 to it
 		if(value < timeEnd){

@@ -28,10 +28,9 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExerciseStartActivity extends Activity {
 
 	/**
-	 * Static, so it is shared across instances of this activity. Back and Skip cancel the running
-	 * rest timer through this field.
+	 * Back, Skip and onDestroy cancel the running rest timer through this field.
 	 */
-	private static CountDownTimer countDownTimer = null;
+	private CountDownTimer countDownTimer = null;
 	/**
 	 * Rest length in milliseconds. Before each rest it is replaced by the stored rest time times
 	 * 1000.
@@ -442,6 +441,15 @@ protected void onCreate(Bundle savedInstanceState) {
 
 	  activityState=false;
 	 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A rest timer left running would advance this closed screen; the sound pool holds native audio.
+		if (countDownTimer != null) {
+			countDownTimer.cancel();}
+		sp.release();
+	}
 
 	 
 	 public void skipRestTime(View view){

@@ -54,6 +54,9 @@ public class SettingsTest extends ScreenTest {
 		number.setText("0");
 		restTime.findViewById(R.id.buttonMinus).performClick();
 		assertEquals("0", number.getText().toString());
+		number.setText("");
+		restTime.findViewById(R.id.buttonPlus).performClick();
+		assertEquals("an empty field counts as 0", "1", number.getText().toString());
 
 		number.setText("");
 		click(restTime, "Save");
