@@ -95,7 +95,7 @@ public class SetReminderActivity extends Activity {
 			  finish();
 		  }
 		  else {
-			  cancelId();
+			  cancelReminder();
 			  finish();
 		  }
 		  
@@ -121,7 +121,7 @@ public class SetReminderActivity extends Activity {
 		long systemTime = systemCalendar.getTimeInMillis();
 		
 		Intent intent = new Intent(getBaseContext(), MyReceiver.class);
-		// Request code 0 and an equal intent are also used in cancelId. That gives a matching
+		// Request code 0 and an equal intent are also used in cancelReminder. That gives a matching
 		// PendingIntent, which lets cancel remove this alarm.
 		pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
 		
@@ -140,7 +140,7 @@ public class SetReminderActivity extends Activity {
 	}
 	
 	
-	private void cancelId(){
+	private void cancelReminder(){
 		
 		Calendar userCalendar = Calendar.getInstance();
 
