@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdView;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 public class SetReminderActivity extends Activity {
@@ -64,13 +63,11 @@ public class SetReminderActivity extends Activity {
 		}
 		else {
 			SimpleDateFormat formatter = new SimpleDateFormat(TIME_FORMAT, Locale.US);
-			Date dt =null;
 			try{
 				// Only the hour and minute of the parsed value are used. If parsing fails, both
 				// the picker and the toggle keep their defaults.
-				dt=formatter.parse(reminderTime);
 				Calendar calendar = Calendar.getInstance();
-				calendar.setTime(dt);
+				calendar.setTime(formatter.parse(reminderTime));
 				int hour=calendar.get(Calendar.HOUR_OF_DAY);
 				int min = calendar.get(Calendar.MINUTE);
 				toggleButton.setChecked(reminderState);
@@ -112,9 +109,7 @@ public class SetReminderActivity extends Activity {
 		userCalendar.set(Calendar.MINUTE, timePicker.getCurrentMinute());
 		
 		SimpleDateFormat formatter = new SimpleDateFormat(TIME_FORMAT, Locale.US);
-		String tTime = formatter.format(userCalendar.getTime());
-		
-		SavingData.setReminder(tTime, true);
+		SavingData.setReminder(formatter.format(userCalendar.getTime()), true);
 
 		long userTime = userCalendar.getTimeInMillis();
 
@@ -149,11 +144,9 @@ public class SetReminderActivity extends Activity {
 
 		SimpleDateFormat formatter = new SimpleDateFormat(TIME_FORMAT, Locale.US);
 
-		String tTime = formatter.format(userCalendar.getTime());
-
 		// The picked time is stored even when the reminder is off, so the picker shows it next
 		// time.
-		SavingData.setReminder(tTime, false);
+		SavingData.setReminder(formatter.format(userCalendar.getTime()), false);
 
 		Intent intent =  new Intent(getBaseContext(), MyReceiver.class);				
 
