@@ -146,8 +146,8 @@ private int finishSound=0;
 		txtExerciseName.setText(currentEx);
 		txtExerciseDetails.setText("Perform " + currentExLgth + " " + currentEx);
 		// getIdentifier returns 0 when no drawable has that name.
-		imageview.setImageResource(getResources().getIdentifier(""
-				+ currentImage, "drawable", getPackageName()));
+		imageview.setImageResource(getResources().getIdentifier(
+				currentImage, "drawable", getPackageName()));
 
 
 		// Requires the named drawable to be an animation-list.
