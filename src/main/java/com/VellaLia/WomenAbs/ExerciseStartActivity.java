@@ -445,7 +445,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// A rest timer left running would advance this closed screen; the sound pool holds native audio.
+		// The rest timer and the sound pool end with the screen.
 		if (countDownTimer != null) {
 			countDownTimer.cancel();}
 		sp.release();
